@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * a MARKER interface
+ */
+public interface Marker {
+}
