@@ -71,7 +71,7 @@ public class FilesAdapter extends RecyclerView.f_2<RecyclerView.c0> {
 
     public void addItem(FileEntry entry) {
         items.add(entry);
-        a.b(items.size(), 1);
+        a.b(items.size() - 1, 1);
     }
 
     /**
