@@ -72,7 +72,7 @@ public class ListFragment extends BaseFragment {
      * it starts the scan, so the entry goes in before any results.
      */
     public final void loadNativeAd() {
-        FileEntry item = new FileEntry();
+        FileEntry item = new FileEntry("");
         item.name = "NATIVE_AD_SETUP";
         adapter.addItem(item);
     }
