@@ -51,9 +51,12 @@ public class ItemAdapter extends RecyclerView.f_2 {
                 .a(item.icon)
                 .a(holder.thumbnail);
 
-        // When v.a returns true for this URL and context, the thumbnail is hidden.
+        // When v.a returns true for this URL and context, the thumbnail is hidden; otherwise it is
+        // shown again, since a recycled row may come with it hidden.
         if (v.a(item.getUrl(), context)) {
             holder.thumbnail.setVisibility(View.GONE);
+        } else {
+            holder.thumbnail.setVisibility(View.VISIBLE);
         }
 
         // A new listener is made on every bind, so a recycled row opens its current item.

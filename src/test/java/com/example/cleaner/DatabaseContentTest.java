@@ -142,6 +142,9 @@ public class DatabaseContentTest {
             assertEquals(pkgs[n], i.getPackage());
             assertEquals(s.shareMessage + "\n" + link, i.getStringExtra(EXTRA_TEXT));
         }
+        shadowOf(s.getApplication()).checkActivities(true);
+        s.findViewById(R.id.whatsapp).performClick();
+        assertEquals("app not installed", ShadowToast.getTextOfLatestToast());
         s.findViewById(R.id.cancel).performClick();
         assertTrue(s.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.example.cleaner.ui.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -115,6 +116,7 @@ public class ShareActivity extends m implements View.OnClickListener {
 
     /**
      * Sends message and link as one text to the named package only; setPackage skips the chooser.
+     * When that package is not installed, a toast says so.
      */
     public void shareToApp(String packageName) {
         Intent shareindent;
@@ -122,6 +124,10 @@ public class ShareActivity extends m implements View.OnClickListener {
         shareindent.setType("text/plain");
         shareindent.setPackage(packageName);
         shareindent.putExtra(Intent.EXTRA_TEXT, shareMessage + "\n" + shareLink);
-        startActivity(shareindent);
+        try {
+            startActivity(shareindent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "app not installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -93,8 +93,11 @@ public abstract class BaseFragment extends Fragment {
         }
         d.f.b.c.a.d_2.a_2 builder4 = new d.f.b.c.a.d_2.a_2();
         d.f.b.c.a.d_2 adRequest = builder4.a();
-        // The request goes out on every view creation, so recreating the view starts a new load.
-        loader.a(adRequest);
+        // The request goes out on every view creation, so recreating the view starts a new load;
+        // there is none when the loader could not be built.
+        if (loader != null) {
+            loader.a(adRequest);
+        }
 
         return view;
     }

@@ -204,7 +204,7 @@ public class RamBoosterFragment extends BaseFragment {
         if (delayHandler != null)
             delayHandler.removeCallbacks(delayedStartTask);
         if (removeHandler != null)
-            removeHandler.removeCallbacks(removeTask);
+            removeHandler.removeCallbacksAndMessages(null);
         if (cleanHandler != null)
             cleanHandler.removeCallbacks(cleanTask);
 
@@ -214,8 +214,9 @@ public class RamBoosterFragment extends BaseFragment {
 
     //----------------------------------- DELAY HANDLER OPERATIONS -----------------------------------
     public final void clearAppsDelayed() {
-        // Each call replaces removeHandler and removeTask, so g0 can only cancel the latest one.
-        removeHandler = new Handler();
+        // Each call replaces removeTask but keeps one removeHandler, so g0 cancels every pending task.
+        if (removeHandler == null)
+            removeHandler = new Handler();
         removeTask = new Runnable() {
             @Override
             public void run() {
@@ -233,8 +234,9 @@ public class RamBoosterFragment extends BaseFragment {
     }
 
     public final void addAppToList(final Item item) {
-        // This replaces removeTask as well, so earlier pending adds are out of reach of g0.
-        removeHandler = new Handler();
+        // This replaces removeTask as well; earlier pending adds stay on removeHandler for g0.
+        if (removeHandler == null)
+            removeHandler = new Handler();
         removeTask = new Runnable() {
             @Override
             public void run() {
