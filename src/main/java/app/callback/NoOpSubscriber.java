@@ -1,26 +1,29 @@
 package app.callback;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Every callback is empty, so all events passed to this subscriber are ignored.
  */
-public class NoOpSubscriber<T> implements f.b.e_2<T> {
+public class NoOpSubscriber<T> implements Observer<T> {
     @Override
-    public void a(f.b.h.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
 
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 }

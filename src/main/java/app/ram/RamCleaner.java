@@ -8,6 +8,12 @@ import app.callback.CleanListener;
 import app.callback.NoOpSubscriber;
 import app.callback.Token;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,20 +48,20 @@ public class RamCleaner {
      * kills them.
      */
     public void startScan(final boolean excludeSelf) {
-        f.b.b_2.a(new f.b.d_2<List<RamProcessInfo>>() {
+        Observable.create(new ObservableOnSubscribe<List<RamProcessInfo>>() {
             @Override
-            public void a(f.b.c_2<List<RamProcessInfo>> emitter) {
+            public void subscribe(ObservableEmitter<List<RamProcessInfo>> emitter) {
                 List<RamProcessInfo> found = readProcesses(excludeSelf);
                 memoryInfo = readMemory();
-                ((f.b.k.e.a.b_2.a_2<List<RamProcessInfo>>) emitter).a(found);
-                ((f.b.k.e.a.b_2.a_2<List<RamProcessInfo>>) emitter).b();
+                emitter.onNext(found);
+                emitter.onComplete();
             }
         })
-                .b(f.b.l.b_2.a())
-                .a(f.b.g.a.a_2.a())
-                .a(new NoOpSubscriber<List<RamProcessInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NoOpSubscriber<List<RamProcessInfo>>() {
                     @Override
-                    public void a(List<RamProcessInfo> found) {
+                    public void onNext(List<RamProcessInfo> found) {
                         processes = found;
                         ramInfoListener.onRamInfo(memoryInfo.availMem, memoryInfo.totalMem, found);
                         ramInfoListener.onComplete();

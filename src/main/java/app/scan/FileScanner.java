@@ -2,19 +2,19 @@ package app.scan;
 
 import app.model.FileEntry;
 
+import io.reactivex.ObservableEmitter;
+
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Walks a directory tree depth first and passes each match to emitter. Set emitter before calling
  * either scan.
  */
 public class FileScanner {
-    public f.b.c_2<FileEntry> emitter;
+    public ObservableEmitter<FileEntry> emitter;
     public String extension;
 
     public FileScanner(String extension) {
-        new ArrayList<>();
         this.extension = extension;
     }
 
@@ -28,9 +28,9 @@ public class FileScanner {
                     scanFiles(file);
                 } else {
                     // This is a plain suffix test: "log" matches "catalog" as well as "app.log".
-                    // Nothing is passed on while a() is true.
-                    if (file.getName().endsWith(extension) && !((f.b.k.e.a.b_2.a_2) emitter).a())
-                        ((f.b.k.e.a.b_2.a_2) emitter).a(new FileEntry(file.getPath()));
+                    // Nothing is passed on once the emitter is disposed.
+                    if (file.getName().endsWith(extension) && !emitter.isDisposed())
+                        emitter.onNext(new FileEntry(file.getPath()));
                 }
             }
         }
@@ -62,7 +62,7 @@ public class FileScanner {
                     }
                     else
                     {
-                        ((f.b.k.e.a.b_2.a_2) emitter).a(new FileEntry(file.getPath()));
+                        emitter.onNext(new FileEntry(file.getPath()));
                     }
                 }
             }

@@ -4,7 +4,10 @@ import android.os.Environment;
 
 import app.model.FileEntry;
 
-public class ScanSubscriber implements f.b.d_2<FileEntry> {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public class ScanSubscriber implements ObservableOnSubscribe<FileEntry> {
 
     public final FileScanner scanner;
 
@@ -13,7 +16,7 @@ public class ScanSubscriber implements f.b.d_2<FileEntry> {
     }
 
     @Override
-    public void a(f.b.c_2<FileEntry> emitter) {
+    public void subscribe(ObservableEmitter<FileEntry> emitter) {
 
         // The scanner emits through this field, so it must be set before either scan starts.
         scanner.emitter = emitter;
@@ -25,9 +28,9 @@ public class ScanSubscriber implements f.b.d_2<FileEntry> {
         else
             scanner.scanFiles(Environment.getExternalStorageDirectory());
 
-        // Calls b() once the walk ends, unless a() is already true.
-        if (!((f.b.k.e.a.b_2.a_2) emitter).a())
-            ((f.b.k.e.a.b_2.a_2) emitter).b();
+        // Completes once the walk ends, unless the emitter is already disposed.
+        if (!emitter.isDisposed())
+            emitter.onComplete();
     }
 
 }

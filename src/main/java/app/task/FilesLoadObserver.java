@@ -21,18 +21,18 @@ public class FilesLoadObserver extends NoOpSubscriber<FileEntry> {
     }
 
     @Override
-    public void a(FileEntry entry) {
+    public void onNext(FileEntry entry) {
         found++;
         fragment.adapter.addItem(entry);
     }
 
     @Override
-    public void a(Throwable throwable) {
-        a();
+    public void onError(Throwable throwable) {
+        onComplete();
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // the screen may have been left while the scan ran
         if (!fragment.isViewReady()) {
             return;

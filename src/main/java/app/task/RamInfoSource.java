@@ -9,11 +9,14 @@ import app.ram.RamProcessInfo;
 
 import com.example.cleaner.ui.fragments.RamBoosterFragment;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Emits an Item with the label and icon of each other app that has a running process, for the
  * booster's list of apps being cleaned.
  */
-public class RamInfoSource implements f.b.d_2<Item> {
+public class RamInfoSource implements ObservableOnSubscribe<Item> {
 
     public final RamBoosterFragment fragment;
 
@@ -22,8 +25,7 @@ public class RamInfoSource implements f.b.d_2<Item> {
     }
 
     @Override
-    public void a(f.b.c_2<Item> emitter) {
-        f.b.k.e.a.b_2.a_2<Item> items = (f.b.k.e.a.b_2.a_2<Item>) emitter;
+    public void subscribe(ObservableEmitter<Item> emitter) {
         PackageManager packageManager = fragment.activity.getPackageManager();
         for (RamProcessInfo process : new RamCleaner(fragment.activity).readProcesses(true)) {
             Item item = new Item();
@@ -36,12 +38,12 @@ public class RamInfoSource implements f.b.d_2<Item> {
                 item.title = process.processName;
                 item.icon = packageManager.getDefaultActivityIcon();
             }
-            if (!items.a()) {
-                items.a(item);
+            if (!emitter.isDisposed()) {
+                emitter.onNext(item);
             }
         }
-        if (!items.a()) {
-            items.b();
+        if (!emitter.isDisposed()) {
+            emitter.onComplete();
         }
     }
 }

@@ -17,12 +17,12 @@ public class RamRunSubscriber extends NoOpSubscriber<Item> {
     }
 
     @Override
-    public void a(Item item) {
+    public void onNext(Item item) {
         RamBoosterFragment.appendApp(fragment, item);
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         RamBoosterFragment.clearApps(fragment);
     }
 }

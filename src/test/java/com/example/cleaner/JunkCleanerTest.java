@@ -32,6 +32,8 @@ import com.example.cleaner.ui.fragments.JunkFragment;
 import com.example.cleaner.ui.fragments.ListFragment;
 import com.tuber.cleaner.booster.junkcleaner.R;
 
+import io.reactivex.Observable;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -271,9 +273,9 @@ public class JunkCleanerTest {
 
     private static List<String> scan(String type) {
         List<String> r = new ArrayList<>();
-        f.b.b_2.a(new ScanSubscriber(new FileScanner(type))).a(new NoOpSubscriber<FileEntry>() {
+        Observable.create(new ScanSubscriber(new FileScanner(type))).subscribe(new NoOpSubscriber<FileEntry>() {
             @Override
-            public void a(FileEntry e) {
+            public void onNext(FileEntry e) {
                 r.add(e.name);
             }
         });

@@ -29,7 +29,7 @@ import d.f.b.c.h.a.r02;
 import d.f.b.c.h.a.t12;
 import d.f.b.c.h.a.w0;
 
-import f.b.h.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base screen: subclasses supply the layout id and setupViews. View creation is final, so every
@@ -39,7 +39,7 @@ public abstract class BaseFragment extends Fragment {
 
     public Unbinder unbinder;
     public FrameLayout nativeAdContainer;
-    public a_2 adLoader;
+    public CompositeDisposable disposables;
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
         // passed to the loaded handler.
         unbinder = ButterKnife.a(this, view);
 
-        adLoader = new a_2();
+        disposables = new CompositeDisposable();
 
         b.m.a.d_2 context = c();
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";

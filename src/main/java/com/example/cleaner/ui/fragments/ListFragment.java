@@ -28,7 +28,11 @@ import app.task.DeleteConfirmListener;
 import app.task.FilesLoadObserver;
 import app.task.PermissionRequest;
 
-import f.b.l.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -95,10 +99,10 @@ public class ListFragment extends BaseFragment {
         FilesLoadObserver filesLoadObserver = new FilesLoadObserver(this);
         // The scan is built for this fragment's file type, and FilesLoadObserver receives its
         // results on behalf of this fragment.
-        f.b.b_2.a(new ScanSubscriber(fileScanner))
-                .a(f.b.g.a.a_2.a())
-                .b(b_2.a())
-                .a(filesLoadObserver);
+        Observable.create(new ScanSubscriber(fileScanner))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(filesLoadObserver);
     }
 
 
@@ -202,9 +206,9 @@ public class ListFragment extends BaseFragment {
     }
 
     public final void calculateTotalSize() {
-        f.b.b_2.a(new f.b.d_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(f.b.c_2<String> emitter) {
+            public void subscribe(ObservableEmitter<String> emitter) {
                 long totalSize = 0;
                 for (FileEntry item : ListFragment.this.adapter.items) {
                     File file = new File(item.getPath());
@@ -230,16 +234,15 @@ public class ListFragment extends BaseFragment {
                 else if (totalSize < sizeTerra)
                     size = df.format(totalSize / sizeGb) + " GB";
 
-                ((f.b.k.e.a.b_2.a_2) emitter).a(size);
+                emitter.onNext(size);
 
             }
         })
-                .b(b_2.a())
-                .a(f.b.g.a.a_2.a())
-                .a(new NoOpSubscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NoOpSubscriber<String>() {
                     @Override
-                    public void a(Object o) {
-                        String result = (String) o;
+                    public void onNext(String result) {
                         // The size label only appears once a result arrives.
                         tvTotalSize.setVisibility(View.VISIBLE);
                         String textatTing = "Total Size = " + result;

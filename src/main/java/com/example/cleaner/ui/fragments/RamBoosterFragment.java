@@ -38,9 +38,11 @@ import app.task.LoaderUpdateListener;
 import app.task.RamInfoSource;
 import app.task.RamRunSubscriber;
 
-import f.b.g.a.a_2;
-
 import h.a.a.a.b_2;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Random;
@@ -161,10 +163,10 @@ public class RamBoosterFragment extends BaseFragment {
         rvApps.setItemAnimator(new b_2());
 
 
-        f.b.b_2.a(new RamInfoSource(this))
-                .b(f.b.l.b_2.a())
-                .a(a_2.a())
-                .a(new RamRunSubscriber(this));
+        Observable.create(new RamInfoSource(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RamRunSubscriber(this));
 
         // Initializing the animator
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, randomCleanMb);

@@ -1,5 +1,0 @@
-package f.b.h;
-
-/** Stand-in for Disposable: handed to observers when they subscribe; no caller disposes. */
-public interface b_2 {
-}
