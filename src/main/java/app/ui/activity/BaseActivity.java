@@ -47,7 +47,7 @@ public abstract class BaseActivity extends m {
     public void onDestroy() {
 
         // Releases the bindings made in onCreate before the activity is torn down.
-        unbinder.a();
+        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -137,6 +137,7 @@ public class JunkCleanerTest {
         assertEquals("Please select files", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         f.I.findViewById(R.id.icSelectAll).performClick();
+        idle();
         mk("g/k", 1);
         f.I.findViewById(R.id.btnDelete).performClick();
         press(a.getString(android.R.string.yes));

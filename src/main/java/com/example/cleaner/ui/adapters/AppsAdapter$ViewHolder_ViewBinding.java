@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.tuber.cleaner.booster.junkcleaner.R;
 
 /**
- * Binds the holder's icon and title views; a() undoes this once.
+ * Binds the holder's icon and title views; unbind() undoes this once.
  */
 public class AppsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AppsAdapter.ViewHolder target;
@@ -20,14 +20,14 @@ public class AppsAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both ids must exist in the item_apps row that this holder is built from.
-        target.ivIcon = c_2.c(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         AppsAdapter.ViewHolder target = this.target;
-        // A second a() call throws, because target is nulled on the first call.
+        // A second unbind() call throws, because target is nulled on the first call.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -42,7 +42,7 @@ public class AppsAdapter extends RecyclerView.f_2 {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

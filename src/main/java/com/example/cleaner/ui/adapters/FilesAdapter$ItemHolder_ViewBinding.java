@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.tuber.cleaner.booster.junkcleaner.R;
 
 /**
- * Binds the icon, name and checkbox of a file row; a() clears them once.
+ * Binds the icon, name and checkbox of a file row; unbind() clears them once.
  */
 public class FilesAdapter$ItemHolder_ViewBinding implements Unbinder {
     public FilesAdapter.ItemHolder target;
@@ -22,13 +22,13 @@ public class FilesAdapter$ItemHolder_ViewBinding implements Unbinder {
 
         // These ids must exist in item_file. Ad rows use NativeAdHolder and never pass through
         // here.
-        target.ivIcon = c_2.c(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.checkBox = c_2.c(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         FilesAdapter.ItemHolder target = this.target;
         // A second clear throws, because target is nulled on the first call.
         if (target == null) {

@@ -123,7 +123,7 @@ public class FilesAdapter extends RecyclerView.f_2<RecyclerView.c0> {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
 
             // Tapping a row flips its entry's selected flag and refreshes only that row.
             itemView.setOnClickListener(new View.OnClickListener() {

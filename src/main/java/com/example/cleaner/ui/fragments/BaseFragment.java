@@ -47,7 +47,7 @@ public abstract class BaseFragment extends Fragment {
 
         // Binding runs before the ad setup, so nativeAdContainer is already assigned when it is
         // passed to the loaded handler.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         disposables = new CompositeDisposable();
 
@@ -131,7 +131,7 @@ public abstract class BaseFragment extends Fragment {
         super.X();
 
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
     }
 

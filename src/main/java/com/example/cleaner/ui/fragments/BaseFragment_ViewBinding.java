@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.tuber.cleaner.booster.junkcleaner.R;
 
 /**
  * Binds the ad container that every fragment shares. Subclass bindings call this first and clear
- * it last through super.a().
+ * it last through super.unbind().
  */
 public class BaseFragment_ViewBinding implements Unbinder {
     public BaseFragment target;
@@ -19,11 +19,11 @@ public class BaseFragment_ViewBinding implements Unbinder {
     public BaseFragment_ViewBinding(BaseFragment target, View source) {
         this.target = target;
 
-        target.nativeAdContainer = c_2.b(source, R.id.nativeAdContainer, "field 'nativeAdContainer'", FrameLayout.class);
+        target.nativeAdContainer = Utils.findOptionalViewAsType(source, R.id.nativeAdContainer, "field 'nativeAdContainer'", FrameLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         BaseFragment target = this.target;
         // A second clear throws, because target is nulled on the first call.
         if (target == null) {

@@ -2,8 +2,8 @@ package com.example.cleaner.ui.fragments;
 
 import android.view.View;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.tuber.cleaner.booster.junkcleaner.R;
@@ -23,67 +23,67 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
   public View cvEmptyFoldersView;
 
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
-    // Base fields are bound first and, through super.a(), cleared last.
+    // Base fields are bound first and, through super.unbind(), cleared last.
     super(target, source);
 
     this.target = target;
 
-    target.template = c_2.c(source, R.id.my_template, "field 'template'",TemplateView.class);
+    target.template = Utils.findRequiredViewAsType(source, R.id.my_template, "field 'template'",TemplateView.class);
     View view;
-    // Each tile view is kept in a field so a() can detach its listener later.
-    view = c_2.a(source, R.id.cvJunkCleaner, "method 'onClick'");
+    // Each tile view is kept in a field so unbind() can detach its listener later.
+    view = Utils.findRequiredView(source, R.id.cvJunkCleaner, "method 'onClick'");
     cvJunkCleanerView = view;
     // All six tiles share target.onClick, which dispatches on the view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.cvRamBooster, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cvRamBooster, "method 'onClick'");
     cvRamBoosterView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.cvApk, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cvApk, "method 'onClick'");
     cvApkView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.cvLogFiles, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cvLogFiles, "method 'onClick'");
     cvLogFilesView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.cvTempFiles, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cvTempFiles, "method 'onClick'");
     cvTempFilesView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.a(source, R.id.cvEmptyFolders, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cvEmptyFolders, "method 'onClick'");
     cvEmptyFoldersView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     HomeFragment target = this.target;
     // A second clear throws, because target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -107,6 +107,6 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
     cvEmptyFoldersView = null;
 
     // The base ad container is cleared after the home fields.
-    super.a();
+    super.unbind();
   }
 }

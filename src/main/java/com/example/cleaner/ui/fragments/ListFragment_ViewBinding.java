@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tuber.cleaner.booster.junkcleaner.R;
@@ -28,54 +28,54 @@ public class ListFragment_ViewBinding extends BaseFragment_ViewBinding {
     public ListFragment_ViewBinding(final ListFragment fragment, View source) {
         super(fragment, source);
         this.target = fragment;
-        fragment.llPermission = c_2.c(source, R.id.llPermission, "field 'llPermission'", LinearLayout.class);
-        fragment.llButtons = c_2.c(source, R.id.llButtons, "field 'llButtons'", LinearLayout.class);
-        fragment.cvNoData = c_2.c(source, R.id.cvNoData, "field 'cvNoData'", CardView.class);
-        fragment.flLoader = c_2.c(source, R.id.flLoader, "field 'flLoader'", FrameLayout.class);
-        fragment.rvFiles = c_2.c(source, R.id.rvFiles, "field 'rvFiles'", RecyclerView.class);
-        fragment.cvAfterClear = c_2.c(source, R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
-        fragment.fireWorks = c_2.c(source, R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
-        fragment.tvTotalSize = c_2.c(source, R.id.tvTotalSize, "field 'tvTotalSize'", TextView.class);
-        fragment.tvCleared = c_2.c(source, R.id.tvCleared, "field 'tvCleared'", TextView.class);
-        fragment.tvTitle = c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        fragment.llPermission = Utils.findRequiredViewAsType(source, R.id.llPermission, "field 'llPermission'", LinearLayout.class);
+        fragment.llButtons = Utils.findRequiredViewAsType(source, R.id.llButtons, "field 'llButtons'", LinearLayout.class);
+        fragment.cvNoData = Utils.findRequiredViewAsType(source, R.id.cvNoData, "field 'cvNoData'", CardView.class);
+        fragment.flLoader = Utils.findRequiredViewAsType(source, R.id.flLoader, "field 'flLoader'", FrameLayout.class);
+        fragment.rvFiles = Utils.findRequiredViewAsType(source, R.id.rvFiles, "field 'rvFiles'", RecyclerView.class);
+        fragment.cvAfterClear = Utils.findRequiredViewAsType(source, R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
+        fragment.fireWorks = Utils.findRequiredViewAsType(source, R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
+        fragment.tvTotalSize = Utils.findRequiredViewAsType(source, R.id.tvTotalSize, "field 'tvTotalSize'", TextView.class);
+        fragment.tvCleared = Utils.findRequiredViewAsType(source, R.id.tvCleared, "field 'tvCleared'", TextView.class);
+        fragment.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
         // All four buttons share onClick, which tells them apart by view id. Each view is kept
         // here so its listener can be removed when unbinding.
-        View view = c_2.a(source, R.id.btnAllowPermission, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.btnAllowPermission, "method 'onClick'");
         this.viewAllowPermission = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 fragment.onClick(p0);
             }
         });
-        View view2 = c_2.a(source, R.id.btnCancel, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.btnCancel, "method 'onClick'");
         this.viewCancel = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 fragment.onClick(p0);
             }
         });
-        View view3 = c_2.a(source, R.id.btnDelete, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.btnDelete, "method 'onClick'");
         this.viewDelete = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 fragment.onClick(p0);
             }
         });
-        View view4 = c_2.a(source, R.id.icSelectAll, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.icSelectAll, "method 'onClick'");
         this.viewSelectAll = view4;
-        view4.setOnClickListener(new b_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 fragment.onClick(p0);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // Unbinding drops every view reference the fragment holds. target is cleared first, so a
         // second call hits the exception below.
         ListFragment fragment = this.target;
@@ -102,7 +102,7 @@ public class ListFragment_ViewBinding extends BaseFragment_ViewBinding {
             this.viewSelectAll.setOnClickListener(null);
             this.viewSelectAll = null;
             // The base binding is released only after this class has cleared its own fields.
-            super.a();
+            super.unbind();
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

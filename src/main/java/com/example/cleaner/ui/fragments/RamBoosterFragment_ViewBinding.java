@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tuber.cleaner.booster.junkcleaner.R;
@@ -27,30 +27,30 @@ public class RamBoosterFragment_ViewBinding extends BaseFragment_ViewBinding {
     public RamBoosterFragment_ViewBinding(final RamBoosterFragment fragment, View source) {
         super(fragment, source);
         this.target = fragment;
-        fragment.loader = c_2.c(source, R.id.loader, "field 'loader'", LottieAnimationView.class);
-        fragment.fireWorks = c_2.c(source, R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
-        fragment.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        fragment.rvApps = c_2.c(source, R.id.rvApps, "field 'rvApps'", RecyclerView.class);
-        fragment.tvTrash = c_2.c(source, R.id.tvTrash, "field 'tvTrash'", TextView.class);
-        fragment.avi = c_2.c(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-        fragment.llLoaders = c_2.c(source, R.id.llLoaders, "field 'llLoaders'", LinearLayout.class);
-        fragment.cvAfterClear = c_2.c(source, R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
-        fragment.tvCleared = c_2.c(source, R.id.tvCleared, "field 'tvCleared'", TextView.class);
+        fragment.loader = Utils.findRequiredViewAsType(source, R.id.loader, "field 'loader'", LottieAnimationView.class);
+        fragment.fireWorks = Utils.findRequiredViewAsType(source, R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
+        fragment.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        fragment.rvApps = Utils.findRequiredViewAsType(source, R.id.rvApps, "field 'rvApps'", RecyclerView.class);
+        fragment.tvTrash = Utils.findRequiredViewAsType(source, R.id.tvTrash, "field 'tvTrash'", TextView.class);
+        fragment.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        fragment.llLoaders = Utils.findRequiredViewAsType(source, R.id.llLoaders, "field 'llLoaders'", LinearLayout.class);
+        fragment.cvAfterClear = Utils.findRequiredViewAsType(source, R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
+        fragment.tvCleared = Utils.findRequiredViewAsType(source, R.id.tvCleared, "field 'tvCleared'", TextView.class);
         // The Finish view is looked up once and serves as both the typed field and the click
         // target.
-        View view = c_2.a(source, R.id.btnFinish, "field 'btnFinish' and method 'onClick'");
-        fragment.btnFinish = c_2.a(view, R.id.btnFinish, "field 'btnFinish'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btnFinish, "field 'btnFinish' and method 'onClick'");
+        fragment.btnFinish = Utils.castView(view, R.id.btnFinish, "field 'btnFinish'", Button.class);
         this.viewFinish = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 fragment.onClick(p0);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // Unbinding drops every view reference the fragment holds. target is cleared first, so a
         // second call throws.
         RamBoosterFragment fragment = this.target;
@@ -69,7 +69,7 @@ public class RamBoosterFragment_ViewBinding extends BaseFragment_ViewBinding {
             // The listener is removed so the old button no longer calls onClick on this fragment.
             this.viewFinish.setOnClickListener(null);
             this.viewFinish = null;
-            super.a();
+            super.unbind();
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");
