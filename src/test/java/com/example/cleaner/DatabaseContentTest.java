@@ -40,7 +40,7 @@ import static android.view.View.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 to 11: database-fed content, exit dialog, share and rate, from MainActivity. */
+/** Database-fed content, exit dialog, share and rate, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseContentTest {
 

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** Junk cleaner: categories, scan and list, storage permission, select and delete (issue 3). */
+/** Junk cleaner: categories, scan and list, storage permission, select and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanerTest {
 
