@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.v;
+import app.util.AppUtils;
 
 import com.tuber.cleaner.booster.junkcleaner.R;
 
@@ -51,9 +51,9 @@ public class ItemAdapter extends RecyclerView.f_2 {
                 .a(item.icon)
                 .a(holder.thumbnail);
 
-        // When v.a returns true for this URL and context, the thumbnail is hidden; otherwise it is
+        // When isPackageInstalled is true for this URL, the thumbnail is hidden; otherwise it is
         // shown again, since a recycled row may come with it hidden.
-        if (v.a(item.getUrl(), context)) {
+        if (AppUtils.isPackageInstalled(item.getUrl(), context)) {
             holder.thumbnail.setVisibility(View.GONE);
         } else {
             holder.thumbnail.setVisibility(View.VISIBLE);

@@ -4,8 +4,7 @@ import android.animation.Animator;
 
 import app.callback.AnimatorEndListener;
 import app.prefs.AppPreferences;
-
-import b.v.v;
+import app.util.AppUtils;
 
 import com.example.cleaner.ui.fragments.RamBoosterFragment;
 
@@ -23,7 +22,7 @@ public class CleanAnimatorListener extends AnimatorEndListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         new AppPreferences(fragment.activity).preferences.edit()
-                .putLong(v.LAST_RAM_CLEAN, System.currentTimeMillis())
+                .putLong(AppUtils.LAST_RAM_CLEAN, System.currentTimeMillis())
                 .apply();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.activity;
 
 import android.util.Log;
 
-import b.v.v;
+import app.util.AppUtils;
 
 import com.example.cleaner.ui.activities.MainActivity;
 
@@ -39,7 +39,7 @@ public class AppInfoReader implements d.f.c.g.k {
 
         // Runs even when some names were missing, so those fields keep their earlier values, which
         // may be null.
-        activity.showAppInfo(activity.appTitle, activity.appIcon, activity.appLink, activity.appDescription, v.e(activity.appLink));
+        activity.showAppInfo(activity.appTitle, activity.appIcon, activity.appLink, activity.appDescription, AppUtils.packageFromLink(activity.appLink));
     }
 
     @Override

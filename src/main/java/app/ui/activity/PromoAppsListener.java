@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.v.v;
+import app.util.AppUtils;
 
 import com.example.cleaner.ui.activities.MainActivity;
 import com.tuber.cleaner.booster.junkcleaner.R;
@@ -44,8 +44,8 @@ public class PromoAppsListener implements d.f.c.g.k {
         ImageView icon1 = (ImageView) menuPromo1.findViewById(butterknife.R.id.icon);
         Button tag1 = (Button) menuPromo1.findViewById(R.id.tag);
 
-        // When v.a(v.e(link)) is true, the item is hidden instead of shown.
-        if (!v.a(v.e(activity.promoLink1), activity)) {
+        // When the link's package is installed, the item is hidden instead of shown.
+        if (!AppUtils.isPackageInstalled(AppUtils.packageFromLink(activity.promoLink1), activity)) {
             MainActivity.showMenuItem(activity, R.id.ad1);
             d.c.a.b_2.b(activity.getApplicationContext()).a(activity.promoIcon1).a(icon1);
             tag1.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class PromoAppsListener implements d.f.c.g.k {
         ImageView icon2 = (ImageView) menuPromo2.findViewById(butterknife.R.id.icon);
         Button tag2 = (Button) menuPromo2.findViewById(R.id.tag);
 
-        if (!v.a(v.e(activity.promoLink2), activity)) {
+        if (!AppUtils.isPackageInstalled(AppUtils.packageFromLink(activity.promoLink2), activity)) {
             MainActivity.showMenuItem(activity, R.id.ad2);
             d.c.a.b_2.b(activity.getApplicationContext()).a(activity.promoIcon2).a(icon2);
             tag2.setVisibility(View.VISIBLE);

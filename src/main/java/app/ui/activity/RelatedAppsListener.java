@@ -3,8 +3,7 @@ package app.ui.activity;
 import android.view.View;
 
 import app.adapter.Link;
-
-import b.v.v;
+import app.util.AppUtils;
 
 import com.example.cleaner.ui.activities.MainActivity;
 
@@ -23,10 +22,10 @@ public class RelatedAppsListener implements d.f.c.g.k {
         for (d.f.c.g.a_2 postSnapshot : dataSnapshot.a()) {
 
             Link link = new Link();
-            // Every child needs a link entry. Children where v.a(v.e(link)) is true are skipped.
+            // Every child needs a link entry. Children whose package is installed are skipped.
             String linkstr = postSnapshot.a("link").c().toString();
 
-            if (!v.a(v.e(linkstr), activity)) {
+            if (!AppUtils.isPackageInstalled(AppUtils.packageFromLink(linkstr), activity)) {
 
                 link.icon = postSnapshot.a("icon").c().toString();
                 link.url = linkstr;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.v.v;
+import app.util.AppUtils;
 
 import com.example.cleaner.ui.activities.MainActivity;
 import com.example.cleaner.ui.activities.RateActivity;
@@ -227,9 +227,9 @@ public class DatabaseContentTest {
 
     @Test
     public void storeLinkNamesPackage() {
-        assertEquals("p.one", v.e(S + "p.one"));
-        assertEquals("p.one", v.e(S + "p.one&hl=en"));
-        assertEquals("", v.e("https://example.com/app"));
+        assertEquals("p.one", AppUtils.packageFromLink(S + "p.one"));
+        assertEquals("p.one", AppUtils.packageFromLink(S + "p.one&hl=en"));
+        assertEquals("", AppUtils.packageFromLink("https://example.com/app"));
     }
 
     @Test

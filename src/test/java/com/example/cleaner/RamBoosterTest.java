@@ -15,8 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.prefs.AppPreferences;
-
-import b.v.v;
+import app.util.AppUtils;
 
 import com.example.cleaner.ui.activities.MainActivity;
 import com.example.cleaner.ui.fragments.HomeFragment;
@@ -106,7 +105,7 @@ public class RamBoosterTest {
 
     @Test
     public void cleanFiftySecondsAgoIsNotRecent() {
-        new AppPreferences(a).preferences.edit().putLong(v.LAST_RAM_CLEAN, System.currentTimeMillis() - 50000).apply();
+        new AppPreferences(a).preferences.edit().putLong(AppUtils.LAST_RAM_CLEAN, System.currentTimeMillis() - 50000).apply();
         assertTrue(cleared(open()) >= 300);
     }
 }

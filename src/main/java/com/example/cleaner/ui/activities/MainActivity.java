@@ -30,9 +30,9 @@ import app.ui.activity.PromoAppsListener;
 import app.ui.activity.RateClickListener;
 import app.ui.activity.RelatedAppsListener;
 import app.ui.activity.SecondConfirmListener;
+import app.util.AppUtils;
 
 import b.b.k.l;
-import b.v.v;
 
 import com.example.cleaner.App;
 import com.example.cleaner.ui.fragments.HomeFragment;
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
      * Offers the app that the database names, unless it is installed already.
      */
     public void showAppInfo(String title, String icon, final String link, String description, String packageName) {
-        if (v.a(packageName, this)) {
+        if (AppUtils.isPackageInstalled(packageName, this)) {
             return;
         }
         final Dialog dialog = new Dialog(this);
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
      */
     public void requestStoragePermission(DialogListener listener) {
         dialogListener = listener;
-        if (v.a(this)) {
+        if (AppUtils.hasStoragePermission(this)) {
             showStorageDialog("Storage access is granted.", "Scan", new SecondConfirmListener(this));
         } else {
             showStorageDialog("To find junk files the app needs access to your storage.", "Allow",

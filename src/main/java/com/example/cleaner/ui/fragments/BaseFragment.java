@@ -13,8 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.ads.NativeAdListener;
 import app.ads.NativeAdLoadedHandler;
 import app.callback.Marker;
-
-import b.v.v;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -57,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
         Marker marker = new Marker() {
 
         };
-        v.a((Object) context, (Object) "context cannot be null");
+        AppUtils.checkNotNull(context, "context cannot be null");
         t12 builder = m12.j.b.a(context, adUnitId, new g9());
         NativeAdLoadedHandler adLoadedHandler = new NativeAdLoadedHandler(frameLayout, marker);
         // Each builder step catches and logs its own RemoteException, so one failed step does not

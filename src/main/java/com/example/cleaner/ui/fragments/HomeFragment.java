@@ -6,8 +6,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import app.ui.home.JunkTypeAction;
-
-import b.v.v;
+import app.util.AppUtils;
 
 import com.example.cleaner.ui.activities.MainActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -45,7 +44,7 @@ public class HomeFragment extends BaseFragment {
         try {
             Context context = n();
             String adUnitId = "ca-app-pub-0000000000000000/0000000000";
-            v.a((Object) context, (Object) "context cannot be null");
+            AppUtils.checkNotNull(context, "context cannot be null");
             t12 builder = m12.j.b.a(context, adUnitId, new g9());
             // When an ad loads, the template gets default styles and the ad. template is bound
             // before setupViews runs, so it is set here.

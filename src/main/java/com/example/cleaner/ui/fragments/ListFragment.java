@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.l;
-import b.v.v;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.cleaner.ui.activities.MainActivity;
@@ -27,6 +26,7 @@ import app.scan.ScanSubscriber;
 import app.task.DeleteConfirmListener;
 import app.task.FilesLoadObserver;
 import app.task.PermissionRequest;
+import app.util.AppUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -142,7 +142,7 @@ public class ListFragment extends BaseFragment {
         rvFiles.setAdapter(adapter);
 
         // Without access, only the prompt is shown and no scan starts here.
-        if (!v.a(activity)) {
+        if (!AppUtils.hasStoragePermission(activity)) {
             llPermission.setVisibility(View.VISIBLE);
         } else {
             loadFiles();

@@ -14,8 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.v;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.cleaner.App;
 import com.example.cleaner.ui.activities.MainActivity;
@@ -37,6 +35,7 @@ import app.task.FireworksUpdateListener;
 import app.task.LoaderUpdateListener;
 import app.task.RamInfoSource;
 import app.task.RamRunSubscriber;
+import app.util.AppUtils;
 
 import h.a.a.a.b_2;
 
@@ -134,7 +133,7 @@ public class RamBoosterFragment extends BaseFragment {
 
         // A stored time of 0 skips the recent-clean check. For example, a clean 30 seconds ago
         // gives 30 < 50, so the range becomes 0 to 10.
-        long lastClean = v.b();
+        long lastClean = AppUtils.getLastRamCleanTime();
         long diff = System.currentTimeMillis() - lastClean;
         long seconds = diff / 1000;
 

@@ -1,4 +1,4 @@
-package b.v;
+package app.util;
 
 import android.Manifest;
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.example.cleaner.App;
  * Small checks shared by the screens: null arguments, installed packages, store links, storage
  * access and the time of the last RAM clean.
  */
-public final class v {
+public final class AppUtils {
 
     /**
      * Key of the last RAM clean's time in AppPreferences, in milliseconds.
@@ -22,7 +22,7 @@ public final class v {
     /**
      * Throws a NullPointerException with the message when the object is null.
      */
-    public static void a(Object object, Object message) {
+    public static void checkNotNull(Object object, Object message) {
         if (object == null) {
             throw new NullPointerException(String.valueOf(message));
         }
@@ -31,7 +31,7 @@ public final class v {
     /**
      * Whether a package of that name is installed.
      */
-    public static boolean a(String packageName, Context context) {
+    public static boolean isPackageInstalled(String packageName, Context context) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
@@ -44,7 +44,7 @@ public final class v {
      * The package a store link names in its id parameter, as in "…details?id=PKG&hl=en"; empty
      * when there is none.
      */
-    public static String e(String link) {
+    public static String packageFromLink(String link) {
         int start = link == null ? -1 : link.indexOf("id=");
         if (start < 0) {
             return "";
@@ -56,14 +56,14 @@ public final class v {
     /**
      * Whether this app may write to external storage.
      */
-    public static boolean a(Context context) {
+    public static boolean hasStoragePermission(Context context) {
         return context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
      * Time of the last RAM clean, or 0 when none was recorded.
      */
-    public static long b() {
+    public static long getLastRamCleanTime() {
         return new AppPreferences(App.instance).preferences.getLong(LAST_RAM_CLEAN, 0);
     }
 }
