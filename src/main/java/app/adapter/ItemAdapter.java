@@ -29,7 +29,7 @@ public class ItemAdapter extends RecyclerView.f_2 {
         public ItemViewHolder(View layout) {
 
             super(layout);
-            thumbnail = (ImageView) layout.findViewById(R.id.image);
+            thumbnail = layout.findViewById(R.id.image);
         }
     }
 

@@ -21,9 +21,8 @@ public class PermissionRequestListener implements DialogInterface.OnClickListene
 
         // Code 1024 is the request code. The permission result handler must compare against this
         // same value.
-        int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1024;
         b.i.e.a_2.a(activity.activity, new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
+        }, MainActivity.REQUEST_WRITE_EXTERNAL_STORAGE);
     }
 }

@@ -39,10 +39,9 @@ public class PromoAppsListener implements d.f.c.g.k {
 
         // Each promo item's action view holds a title, an icon and a tag button.
         LinearLayout menuPromo1 = (LinearLayout) activity.navigationView.getMenu().findItem(R.id.ad1).getActionView();
-        // Title and icon ids come from butterknife.R, and the tag id comes from the app's R.
-        TextView text1 = (TextView) menuPromo1.findViewById(butterknife.R.id.title);
-        ImageView icon1 = (ImageView) menuPromo1.findViewById(butterknife.R.id.icon);
-        Button tag1 = (Button) menuPromo1.findViewById(R.id.tag);
+        TextView text1 = menuPromo1.findViewById(R.id.title);
+        ImageView icon1 = menuPromo1.findViewById(R.id.icon);
+        Button tag1 = menuPromo1.findViewById(R.id.tag);
 
         // When the link's package is installed, the item is hidden instead of shown.
         if (!AppUtils.isPackageInstalled(AppUtils.packageFromLink(activity.promoLink1), activity)) {
@@ -73,9 +72,9 @@ public class PromoAppsListener implements d.f.c.g.k {
 
         // The second promo repeats the same steps with child "1" and ad2.
         LinearLayout menuPromo2 = (LinearLayout) activity.navigationView.getMenu().findItem(R.id.ad2).getActionView();
-        TextView text2 = (TextView) menuPromo2.findViewById(butterknife.R.id.title);
-        ImageView icon2 = (ImageView) menuPromo2.findViewById(butterknife.R.id.icon);
-        Button tag2 = (Button) menuPromo2.findViewById(R.id.tag);
+        TextView text2 = menuPromo2.findViewById(R.id.title);
+        ImageView icon2 = menuPromo2.findViewById(R.id.icon);
+        Button tag2 = menuPromo2.findViewById(R.id.tag);
 
         if (!AppUtils.isPackageInstalled(AppUtils.packageFromLink(activity.promoLink2), activity)) {
             MainActivity.showMenuItem(activity, R.id.ad2);

@@ -52,13 +52,12 @@ public abstract class BaseFragment extends Fragment {
 
         b.m.a.d_2 context = c();
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
-        FrameLayout frameLayout = nativeAdContainer;
         Marker marker = new Marker() {
 
         };
         AppUtils.checkNotNull(context, "context cannot be null");
         t12 builder = m12.j.b.a(context, adUnitId, new g9());
-        NativeAdLoadedHandler adLoadedHandler = new NativeAdLoadedHandler(frameLayout, marker);
+        NativeAdLoadedHandler adLoadedHandler = new NativeAdLoadedHandler(nativeAdContainer, marker);
         // Each builder step catches and logs its own RemoteException, so one failed step does not
         // skip the later ones.
         try {
@@ -67,12 +66,12 @@ public abstract class BaseFragment extends Fragment {
             fg.d("Failed to add google native ad listener", e);
         }
 
-        c_2.a_2 builder2 = new c_2.a_2();
-        l.a_2 builder3 = new l.a_2();
-        builder3.a = true;
-        l videoOptions = new l(builder3, null);
-        builder2.e = videoOptions;
-        c_2 nativeAdOptions = builder2.a();
+        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+        l.a_2 videoOptionsBuilder = new l.a_2();
+        videoOptionsBuilder.a = true;
+        l videoOptions = new l(videoOptionsBuilder, null);
+        nativeAdOptionsBuilder.e = videoOptions;
+        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
         try {
             builder.a(new w0(nativeAdOptions));
         } catch (RemoteException e) {
@@ -90,8 +89,8 @@ public abstract class BaseFragment extends Fragment {
         } catch (RemoteException e) {
             fg.c("Failed to build AdLoader.", e);
         }
-        d.f.b.c.a.d_2.a_2 builder4 = new d.f.b.c.a.d_2.a_2();
-        d.f.b.c.a.d_2 adRequest = builder4.a();
+        d.f.b.c.a.d_2.a_2 adRequestBuilder = new d.f.b.c.a.d_2.a_2();
+        d.f.b.c.a.d_2 adRequest = adRequestBuilder.a();
         // The request goes out on every view creation, so recreating the view starts a new load;
         // there is none when the loader could not be built.
         if (loader != null) {

@@ -68,8 +68,8 @@ public class HomeFragment extends BaseFragment {
                 fg.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            d.f.b.c.a.d_2.a_2 builder1 = new d.f.b.c.a.d_2.a_2();
-            adLoader.a(builder1.a());
+            d.f.b.c.a.d_2.a_2 adRequestBuilder = new d.f.b.c.a.d_2.a_2();
+            adLoader.a(adRequestBuilder.a());
         }catch (Exception e){
             e.printStackTrace();
         }

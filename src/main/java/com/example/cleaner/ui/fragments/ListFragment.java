@@ -89,7 +89,6 @@ public class ListFragment extends BaseFragment {
         loadNativeAd();
 
 
-        String fileType = ListFragment.this.fileType;
         cvNoData.setVisibility(View.GONE);
         flLoader.setVisibility(View.VISIBLE);
 
@@ -245,8 +244,7 @@ public class ListFragment extends BaseFragment {
                     public void onNext(String result) {
                         // The size label only appears once a result arrives.
                         tvTotalSize.setVisibility(View.VISIBLE);
-                        String textatTing = "Total Size = " + result;
-                        tvTotalSize.setText(textatTing);
+                        tvTotalSize.setText("Total Size = " + result);
                     }
                 });
     }

@@ -87,8 +87,6 @@ public class RamBoosterFragment extends BaseFragment {
     public Token ramInfoListener = new Token() {
         @Override
         public void onRamInfo(long freeRam, long totalRam, List<RamProcessInfo> processInfoList) {
-            String logText = String.format("Total Ram = %s ", totalRam);
-
             ramCleaner.cleanUp();
         }
 
@@ -108,8 +106,6 @@ public class RamBoosterFragment extends BaseFragment {
 
         @Override
         public void onCleaned(long freeRam, long totalRam) {
-            String log = String.format("Clean Finished -> Available Ram = %s -- Total Ram = %s",
-                    freeRam, totalRam);
             notifyCleanFinished(RamBoosterFragment.this);
         }
     };
